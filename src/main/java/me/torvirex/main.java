@@ -1,0 +1,69 @@
+package me.torvirex;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.PlayerDeathEvent;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class main extends JavaPlugin implements Listener {
+    @Override
+    public void onEnable() {
+        getLogger().info("This fantastic plugin was created by PixelSmith_");
+        getServer().getPluginManager().registerEvents(this, this);
+        // Writes the bundled config only when no config file exists, leaving edits untouched.
+        saveDefaultConfig();
+    }
+
+    @Override
+    public void onDisable() {
+        getLogger().info("Oh no!");
+    }
+
+    /**
+     * Returning false makes Bukkit reply with the command's usage text.
+     */
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+
+        if(cmd.getName().equalsIgnoreCase("ck")){
+            sender.sendMessage("§bCommandKill by PixelSmith!");
+            reloadConfig();
+            return true;
+        }else if(cmd.getName().equalsIgnoreCase("ckreload")){
+            sender.sendMessage("§bCommandKill reloaded!");
+            reloadConfig();
+            return true;
+        } else { return false; }
+
+
+
+    }
+
+    @EventHandler
+    public void onPlayerDeath(PlayerDeathEvent p){
+        // Only deaths caused by another player have a killer to fill in
+        if (p.getEntity().getKiller() == null) {
+            return;
+        }
+        List<String> k = new ArrayList<String>();
+        // A missing "commands" key yields an empty list, so a kill then runs nothing.
+        k = getConfig().getStringList("commands");
+        for(int i=0; i<k.size(); i++){
+            String command = k.get(i);
+            command = command.replace("%victim%", p.getEntity().getName());
+            command = command.replace("%killer%", p.getEntity().getKiller().getName());
+            // Runs as the console, so commands are not limited by either player's permissions.
+            // String.replace substitutes every occurrence of each placeholder.
+            Bukkit.dispatchCommand(Bukkit.getConsoleSender(), command);
+
+        }
+
+
+    }
+
+}
