@@ -1,6 +1,5 @@
 package me.torvirex;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.bukkit.Bukkit;
@@ -50,9 +49,8 @@ public class main extends JavaPlugin implements Listener {
         if (p.getEntity().getKiller() == null) {
             return;
         }
-        List<String> k = new ArrayList<String>();
         // A missing "commands" key yields an empty list, so a kill then runs nothing.
-        k = getConfig().getStringList("commands");
+        List<String> k = getConfig().getStringList("commands");
         for(int i=0; i<k.size(); i++){
             String command = k.get(i);
             command = command.replace("%victim%", p.getEntity().getName());
