@@ -44,17 +44,17 @@ public class main extends JavaPlugin implements Listener {
     }
 
     @EventHandler
-    public void onPlayerDeath(PlayerDeathEvent p){
+    public void onPlayerDeath(PlayerDeathEvent event){
         // Only deaths caused by another player have a killer to fill in
-        if (p.getEntity().getKiller() == null) {
+        if (event.getEntity().getKiller() == null) {
             return;
         }
         // A missing "commands" key yields an empty list, so a kill then runs nothing.
-        List<String> k = getConfig().getStringList("commands");
-        for(int i=0; i<k.size(); i++){
-            String command = k.get(i);
-            command = command.replace("%victim%", p.getEntity().getName());
-            command = command.replace("%killer%", p.getEntity().getKiller().getName());
+        List<String> commands = getConfig().getStringList("commands");
+        for(int i=0; i<commands.size(); i++){
+            String command = commands.get(i);
+            command = command.replace("%victim%", event.getEntity().getName());
+            command = command.replace("%killer%", event.getEntity().getKiller().getName());
             // Runs as the console, so commands are not limited by either player's permissions.
             // String.replace substitutes every occurrence of each placeholder.
             Bukkit.dispatchCommand(Bukkit.getConsoleSender(), command);
